@@ -117,7 +117,7 @@ public class sec extends AppCompatActivity {
                     if(menuItem.getItemId() == R.id.share_item) {
                         Intent share = new Intent(Intent.ACTION_SEND);
                         share.setType("text/plain");
-                        String ShareSub = "Please Download Android App of Fast Social Lite . Please click below link to download Fast Social Lite \n http://play.google.com/store/apps/details?id=com.fsl.fastsl";
+                        String ShareSub = "Please Download Android App of Fast Social Lite . Please click below link to download Fast Social Lite \n http://play.google.com/store/apps/details?id=fsl.fastsl";
                         share.putExtra(Intent.EXTRA_TEXT,ShareSub);
                         startActivity(Intent.createChooser(share,"Share Text"));
                     }
