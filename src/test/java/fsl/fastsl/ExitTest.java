@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -48,16 +49,17 @@ public class ExitTest {
 
     @Test
     public void backAsksBeforeFinishing() {
-        activity.onBackPressed();
+        answerBackPrompt(activity, AlertDialog.BUTTON_NEGATIVE);
+        assertFalse(activity.isFinishing());
+        answerBackPrompt(activity, AlertDialog.BUTTON_POSITIVE);
+        assertTrue(activity.isFinishing());
+    }
+
+    static void answerBackPrompt(Activity screen, int button) {
+        screen.onBackPressed();
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Do you really want to exit App?", shadowOf(prompt).getMessage().toString());
-        prompt.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        prompt.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(activity.isFinishing());
-
-        activity.onBackPressed();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.isFinishing());
     }
 }

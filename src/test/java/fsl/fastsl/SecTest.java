@@ -129,16 +129,9 @@ public class SecTest {
         assertFalse(drawer.isDrawerOpen(GravityCompat.START));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
-        activity.onBackPressed();
-        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Do you really want to exit App?", shadowOf(prompt).getMessage().toString());
-        prompt.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ExitTest.answerBackPrompt(activity, AlertDialog.BUTTON_NEGATIVE);
         assertFalse(activity.isFinishing());
-
-        activity.onBackPressed();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        ExitTest.answerBackPrompt(activity, AlertDialog.BUTTON_POSITIVE);
         assertTrue(activity.isFinishing());
         assertEquals(exit.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
