@@ -2,6 +2,7 @@ package fsl.fastsl;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -34,11 +35,10 @@ public class exit extends Activity {
             @Override
             public void onClick(View v) {
                 // finish() only schedules this activity to close, so the store intent below still
-                // starts from it. If no app on the device handles market: URIs, startActivity
-                // throws ActivityNotFoundException.
+                // starts from it. If no app on the device handles market: URIs, the screen just closes.
                 finish();
                 Intent intentyes = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=fsl.fastsl"));
-                startActivity(intentyes);
+                try { startActivity(intentyes); } catch (ActivityNotFoundException e) { }
             }
         });
 

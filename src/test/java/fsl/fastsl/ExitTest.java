@@ -42,6 +42,13 @@ public class ExitTest {
     }
 
     @Test
+    public void rateWithoutStoreAppStillCloses() {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        activity.findViewById(R.id.ratebutton).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void exitFinishes() {
         activity.findViewById(R.id.exitbutton).performClick();
         assertTrue(activity.isFinishing());
