@@ -172,7 +172,7 @@ public class sec extends AppCompatActivity {
                 public void onClick(DialogInterface dialog, int which) {
                     // After this activity finishes, the exit screen is started so the app ends
                     // there.
-                    finish(); finish();
+                    finish();
 
 
                     Intent intentad = new Intent(getApplicationContext(),exit.class);
